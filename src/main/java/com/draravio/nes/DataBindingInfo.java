@@ -1,0 +1,7 @@
+package com.draravio.nes;
+
+/**
+ * Empty class: it declares no fields, constructors or methods.
+ */
+public class DataBindingInfo {
+}

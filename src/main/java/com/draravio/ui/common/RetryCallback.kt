@@ -1,0 +1,8 @@
+package com.draravio.ui.common
+
+/**
+ * One-method hook that callers invoke to rerun an action.
+ */
+interface RetryCallback {
+    fun retry()
+}
