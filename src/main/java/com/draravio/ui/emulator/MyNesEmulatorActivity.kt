@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.draravio.ad.AdManager
+import com.draravio.ad.AdManger3
 import com.draravio.billingmodule.billing.BillingManager
 import com.draravio.nes.R
 import com.nostalgiaemulators.framework.EmulatorException
@@ -46,7 +46,7 @@ class MyNesEmulatorActivity : NesEmulatorActivity() , BillingManager.BillingUpda
             }
         }
         if (!flag) {
-            AdManager.getInstance().load(this)
+            AdManger3.initFBAd(this)
         }
         // Stores ownership so showAd3 and the menu can check it without querying billing.
         mSp.edit().putBoolean("buy_ad", flag).apply()
@@ -84,7 +84,7 @@ class MyNesEmulatorActivity : NesEmulatorActivity() , BillingManager.BillingUpda
         if (mSp.getBoolean("buy_ad", false)) {
             return
         }
-        AdManager.getInstance().showAd()
+        AdManger3.show()
     }
 
     override fun onGameMenuCreate(menu: GameMenu?) {

@@ -35,12 +35,12 @@ class FavoriteFragment @Inject constructor() : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    var binding by autoCleared<GoodFragBinding>(this)
+    var binding by autoCleared<GoodFragBinding>()
 
     /****
      * 物品仓库列表适配器
      */
-    var adapter by autoCleared<GoodListAdapter>(this)
+    var adapter by autoCleared<GoodListAdapter>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -125,10 +125,10 @@ class FavoriteFragment @Inject constructor() : Fragment(), Injectable {
 
     private fun initGoodsList() {
         // Must follow initRecyclerView; reading adapter before it is set throws.
-        adapter.setLoadVm(viewModel)
+        adapter.loadVm = viewModel
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and the
         // adapter cleared.
-        viewModel.favoriteGoods.observe(viewLifecycleOwner, Observer { result ->
+        viewModel.getFavoriteGoods().observe(viewLifecycleOwner, Observer { result ->
             adapter.setData(result)
             Timber.e("initGoodsList: 设置good")
         })

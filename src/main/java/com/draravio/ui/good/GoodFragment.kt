@@ -148,13 +148,13 @@ class GoodFragment @Inject constructor() : Fragment(), Injectable {
     }
 
     private fun initGoodsList() {
-        adapter.setLoadVm(viewModel)
-        viewModel.banners.observe(viewLifecycleOwner, Observer {
-            adapter.setMBannerList(it)
+        adapter.loadVm = viewModel
+        viewModel.getBanners().observe(viewLifecycleOwner, Observer {
+            adapter.mBannerList = it
             Timber.e("initGoodsList: 设置header")
         })
-        viewModel.goods.observe(viewLifecycleOwner, Observer {
-            adapter.data = it
+        viewModel.getGoods().observe(viewLifecycleOwner, Observer {
+            adapter.setData(it)
             Timber.e("initGoodsList: 设置good")
         })
     }

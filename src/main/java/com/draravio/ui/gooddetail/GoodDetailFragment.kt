@@ -42,7 +42,6 @@ import com.nostalgiaemulators.framework.ui.gamegallery.GameDescription
 import com.nostalgiaemulators.framework.ui.gamegallery.ZipRomFile
 import com.nostalgiaemulators.framework.utils.DatabaseHelper
 import com.nostalgiaemulators.framework.utils.Utils
-import kotlinx.android.synthetic.main.good_detail_frag.*
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -108,6 +107,14 @@ class GoodDetailFragment : Fragment(), Injectable, BillingManager.BillingUpdates
     @Inject
     lateinit var appExecutors: AppExecutors
     var binding by autoCleared<GoodDetailFragBinding>()
+    private val banner get() = binding.banner
+    private val downloadButton get() = binding.downloadButton
+    private val playButton get() = binding.playButton
+    private val buyButton get() = binding.buyButton
+    private val adButton get() = binding.adButton
+    private val rlProgress get() = binding.rlProgress
+    private val gameProgress get() = binding.gameProgress
+    private val tvProgress get() = binding.tvProgress
 
     override fun onCreateView(
             inflater: LayoutInflater,

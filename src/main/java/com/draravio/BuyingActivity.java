@@ -1,0 +1,3 @@
+package com.draravio;
+
+public class BuyingActivity extends BillingActivity {}

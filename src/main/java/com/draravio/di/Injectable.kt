@@ -1,0 +1,6 @@
+package com.draravio.di
+
+/**
+ * Marks a fragment that App injects when it is created.
+ */
+interface Injectable
