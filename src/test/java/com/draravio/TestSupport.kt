@@ -1,6 +1,7 @@
 package com.draravio
 
 import android.os.Looper
+import mall.MallServer
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 

@@ -4,6 +4,8 @@
 // /images/ path. The app is pointed at it by setting the system properties "mall.host" and
 // "mall.rom" to url().
 
+package mall;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
