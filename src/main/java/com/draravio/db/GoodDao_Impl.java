@@ -101,284 +101,22 @@ public final class GoodDao_Impl implements GoodDao {
 
   @Override
   public Good getGood(final long id) {
-    final String _sql = "SELECT * FROM Good WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
-      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-      final int _cursorIndexOfDetailPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "detailPhoto");
-      final int _cursorIndexOfTip = CursorUtil.getColumnIndexOrThrow(_cursor, "tip");
-      final int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
-      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
-      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final Good _result;
-      if(_cursor.moveToFirst()) {
-        final long _tmpId;
-        _tmpId = _cursor.getLong(_cursorIndexOfId);
-        final String _tmpName;
-        _tmpName = _cursor.getString(_cursorIndexOfName);
-        final String _tmpSummary;
-        _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-        final double _tmpPrice;
-        _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-        final String _tmpPhoto;
-        _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
-        final String _tmpDetailPhoto;
-        _tmpDetailPhoto = _cursor.getString(_cursorIndexOfDetailPhoto);
-        final int _tmpTip;
-        _tmpTip = _cursor.getInt(_cursorIndexOfTip);
-        final String _tmpRom;
-        _tmpRom = _cursor.getString(_cursorIndexOfRom);
-        final boolean _tmpFavorite;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfFavorite);
-        _tmpFavorite = _tmp != 0;
-        final Long _tmpCreatedDate;
-        if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
-          _tmpCreatedDate = null;
-        } else {
-          _tmpCreatedDate = _cursor.getLong(_cursorIndexOfCreatedDate);
-        }
-        final Long _tmpUpdatedDate;
-        if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
-          _tmpUpdatedDate = null;
-        } else {
-          _tmpUpdatedDate = _cursor.getLong(_cursorIndexOfUpdatedDate);
-        }
-        final String _tmpType;
-        _tmpType = _cursor.getString(_cursorIndexOfType);
-        _result = new Good(_tmpId,_tmpName,_tmpSummary,_tmpPrice,_tmpPhoto,_tmpDetailPhoto,_tmpTip,_tmpRom,_tmpFavorite,_tmpCreatedDate,_tmpUpdatedDate,_tmpType);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __querySingle(id);
   }
 
   @Override
   public Good load(final long id) {
-    final String _sql = "SELECT * FROM Good WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
-    final Cursor _cursor = DBUtil.query(__db, _statement, false);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
-      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-      final int _cursorIndexOfDetailPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "detailPhoto");
-      final int _cursorIndexOfTip = CursorUtil.getColumnIndexOrThrow(_cursor, "tip");
-      final int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
-      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
-      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final Good _result;
-      if(_cursor.moveToFirst()) {
-        final long _tmpId;
-        _tmpId = _cursor.getLong(_cursorIndexOfId);
-        final String _tmpName;
-        _tmpName = _cursor.getString(_cursorIndexOfName);
-        final String _tmpSummary;
-        _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-        final double _tmpPrice;
-        _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-        final String _tmpPhoto;
-        _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
-        final String _tmpDetailPhoto;
-        _tmpDetailPhoto = _cursor.getString(_cursorIndexOfDetailPhoto);
-        final int _tmpTip;
-        _tmpTip = _cursor.getInt(_cursorIndexOfTip);
-        final String _tmpRom;
-        _tmpRom = _cursor.getString(_cursorIndexOfRom);
-        final boolean _tmpFavorite;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfFavorite);
-        _tmpFavorite = _tmp != 0;
-        final Long _tmpCreatedDate;
-        if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
-          _tmpCreatedDate = null;
-        } else {
-          _tmpCreatedDate = _cursor.getLong(_cursorIndexOfCreatedDate);
-        }
-        final Long _tmpUpdatedDate;
-        if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
-          _tmpUpdatedDate = null;
-        } else {
-          _tmpUpdatedDate = _cursor.getLong(_cursorIndexOfUpdatedDate);
-        }
-        final String _tmpType;
-        _tmpType = _cursor.getString(_cursorIndexOfType);
-        _result = new Good(_tmpId,_tmpName,_tmpSummary,_tmpPrice,_tmpPhoto,_tmpDetailPhoto,_tmpTip,_tmpRom,_tmpFavorite,_tmpCreatedDate,_tmpUpdatedDate,_tmpType);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __querySingle(id);
   }
 
   @Override
   public Flowable<List<Good>> loadGoods() {
-    final String _sql = "SELECT * FROM Good ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, new String[]{"Good"}, new Callable<List<Good>>() {
-      @Override
-      public List<Good> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
-        try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
-          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-          final int _cursorIndexOfDetailPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "detailPhoto");
-          final int _cursorIndexOfTip = CursorUtil.getColumnIndexOrThrow(_cursor, "tip");
-          final int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
-          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
-          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
-          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final List<Good> _result = new ArrayList<Good>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            final Good _item;
-            final long _tmpId;
-            _tmpId = _cursor.getLong(_cursorIndexOfId);
-            final String _tmpName;
-            _tmpName = _cursor.getString(_cursorIndexOfName);
-            final String _tmpSummary;
-            _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-            final double _tmpPrice;
-            _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-            final String _tmpPhoto;
-            _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
-            final String _tmpDetailPhoto;
-            _tmpDetailPhoto = _cursor.getString(_cursorIndexOfDetailPhoto);
-            final int _tmpTip;
-            _tmpTip = _cursor.getInt(_cursorIndexOfTip);
-            final String _tmpRom;
-            _tmpRom = _cursor.getString(_cursorIndexOfRom);
-            final boolean _tmpFavorite;
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfFavorite);
-            _tmpFavorite = _tmp != 0;
-            final Long _tmpCreatedDate;
-            if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
-              _tmpCreatedDate = null;
-            } else {
-              _tmpCreatedDate = _cursor.getLong(_cursorIndexOfCreatedDate);
-            }
-            final Long _tmpUpdatedDate;
-            if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
-              _tmpUpdatedDate = null;
-            } else {
-              _tmpUpdatedDate = _cursor.getLong(_cursorIndexOfUpdatedDate);
-            }
-            final String _tmpType;
-            _tmpType = _cursor.getString(_cursorIndexOfType);
-            _item = new Good(_tmpId,_tmpName,_tmpSummary,_tmpPrice,_tmpPhoto,_tmpDetailPhoto,_tmpTip,_tmpRom,_tmpFavorite,_tmpCreatedDate,_tmpUpdatedDate,_tmpType);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __createFlowable("SELECT * FROM Good ORDER BY id");
   }
 
   @Override
   public Flowable<List<Good>> loadFavoriteGoods() {
-    final String _sql = "SELECT * FROM Good WHERE favorite = 1 ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, new String[]{"Good"}, new Callable<List<Good>>() {
-      @Override
-      public List<Good> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false);
-        try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
-          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-          final int _cursorIndexOfDetailPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "detailPhoto");
-          final int _cursorIndexOfTip = CursorUtil.getColumnIndexOrThrow(_cursor, "tip");
-          final int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
-          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
-          final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
-          final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
-          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-          final List<Good> _result = new ArrayList<Good>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            final Good _item;
-            final long _tmpId;
-            _tmpId = _cursor.getLong(_cursorIndexOfId);
-            final String _tmpName;
-            _tmpName = _cursor.getString(_cursorIndexOfName);
-            final String _tmpSummary;
-            _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-            final double _tmpPrice;
-            _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-            final String _tmpPhoto;
-            _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
-            final String _tmpDetailPhoto;
-            _tmpDetailPhoto = _cursor.getString(_cursorIndexOfDetailPhoto);
-            final int _tmpTip;
-            _tmpTip = _cursor.getInt(_cursorIndexOfTip);
-            final String _tmpRom;
-            _tmpRom = _cursor.getString(_cursorIndexOfRom);
-            final boolean _tmpFavorite;
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfFavorite);
-            _tmpFavorite = _tmp != 0;
-            final Long _tmpCreatedDate;
-            if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
-              _tmpCreatedDate = null;
-            } else {
-              _tmpCreatedDate = _cursor.getLong(_cursorIndexOfCreatedDate);
-            }
-            final Long _tmpUpdatedDate;
-            if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
-              _tmpUpdatedDate = null;
-            } else {
-              _tmpUpdatedDate = _cursor.getLong(_cursorIndexOfUpdatedDate);
-            }
-            final String _tmpType;
-            _tmpType = _cursor.getString(_cursorIndexOfType);
-            _item = new Good(_tmpId,_tmpName,_tmpSummary,_tmpPrice,_tmpPhoto,_tmpDetailPhoto,_tmpTip,_tmpRom,_tmpFavorite,_tmpCreatedDate,_tmpUpdatedDate,_tmpType);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return __createFlowable("SELECT * FROM Good WHERE favorite = 1 ORDER BY id");
   }
 
   @Override
@@ -391,65 +129,76 @@ public final class GoodDao_Impl implements GoodDao {
     } else {
       _statement.bindString(_argIndex, query);
     }
+    try {
+      return __queryGoods(_statement);
+    } finally {
+      _statement.release();
+    }
+  }
+
+  /**
+   * getGood and load share this query: "SELECT * FROM Good WHERE id = ?".
+   */
+  private Good __querySingle(final long id) {
+    final String _sql = "SELECT * FROM Good WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    try {
+      final List<Good> _result = __queryGoods(_statement);
+      return _result.isEmpty() ? null : _result.get(0);
+    } finally {
+      _statement.release();
+    }
+  }
+
+  /**
+   * The Flowable runs the query again whenever the Good table changes.
+   */
+  private Flowable<List<Good>> __createFlowable(final String _sql) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, new String[]{"Good"}, new Callable<List<Good>>() {
+      @Override
+      public List<Good> call() throws Exception {
+        return __queryGoods(_statement);
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  private List<Good> __queryGoods(final RoomSQLiteQuery _statement) {
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
-      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
-      final int _cursorIndexOfDetailPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "detailPhoto");
-      final int _cursorIndexOfTip = CursorUtil.getColumnIndexOrThrow(_cursor, "tip");
-      final int _cursorIndexOfRom = CursorUtil.getColumnIndexOrThrow(_cursor, "rom");
-      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
-      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
-      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
       final List<Good> _result = new ArrayList<Good>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        final Good _item;
-        final long _tmpId;
-        _tmpId = _cursor.getLong(_cursorIndexOfId);
-        final String _tmpName;
-        _tmpName = _cursor.getString(_cursorIndexOfName);
-        final String _tmpSummary;
-        _tmpSummary = _cursor.getString(_cursorIndexOfSummary);
-        final double _tmpPrice;
-        _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-        final String _tmpPhoto;
-        _tmpPhoto = _cursor.getString(_cursorIndexOfPhoto);
-        final String _tmpDetailPhoto;
-        _tmpDetailPhoto = _cursor.getString(_cursorIndexOfDetailPhoto);
-        final int _tmpTip;
-        _tmpTip = _cursor.getInt(_cursorIndexOfTip);
-        final String _tmpRom;
-        _tmpRom = _cursor.getString(_cursorIndexOfRom);
-        final boolean _tmpFavorite;
-        final int _tmp;
-        _tmp = _cursor.getInt(_cursorIndexOfFavorite);
-        _tmpFavorite = _tmp != 0;
-        final Long _tmpCreatedDate;
-        if (_cursor.isNull(_cursorIndexOfCreatedDate)) {
-          _tmpCreatedDate = null;
-        } else {
-          _tmpCreatedDate = _cursor.getLong(_cursorIndexOfCreatedDate);
-        }
-        final Long _tmpUpdatedDate;
-        if (_cursor.isNull(_cursorIndexOfUpdatedDate)) {
-          _tmpUpdatedDate = null;
-        } else {
-          _tmpUpdatedDate = _cursor.getLong(_cursorIndexOfUpdatedDate);
-        }
-        final String _tmpType;
-        _tmpType = _cursor.getString(_cursorIndexOfType);
-        _item = new Good(_tmpId,_tmpName,_tmpSummary,_tmpPrice,_tmpPhoto,_tmpDetailPhoto,_tmpTip,_tmpRom,_tmpFavorite,_tmpCreatedDate,_tmpUpdatedDate,_tmpType);
-        _result.add(_item);
+        _result.add(__entityCursorConverter_comDraravioVoGood(_cursor));
       }
       return _result;
     } finally {
       _cursor.close();
-      _statement.release();
     }
+  }
+
+  private Good __entityCursorConverter_comDraravioVoGood(Cursor cursor) {
+    final long _tmpId = cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "id"));
+    final String _tmpName = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "name"));
+    final String _tmpSummary = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "summary"));
+    final double _tmpPrice = cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, "price"));
+    final String _tmpPhoto = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "photo"));
+    final String _tmpDetailPhoto = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "detailPhoto"));
+    final int _tmpTip = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "tip"));
+    final String _tmpRom = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "rom"));
+    final boolean _tmpFavorite = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "favorite")) != 0;
+    final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+    final Long _tmpCreatedDate = cursor.isNull(_cursorIndexOfCreatedDate) ? null : cursor.getLong(_cursorIndexOfCreatedDate);
+    final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+    final Long _tmpUpdatedDate = cursor.isNull(_cursorIndexOfUpdatedDate) ? null : cursor.getLong(_cursorIndexOfUpdatedDate);
+    final String _tmpType = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "type"));
+    return new Good(_tmpId,_tmpName,_tmpSummary,_tmpPrice,_tmpPhoto,_tmpDetailPhoto,_tmpTip,_tmpRom,_tmpFavorite,_tmpCreatedDate,_tmpUpdatedDate,_tmpType);
   }
 
   /**
