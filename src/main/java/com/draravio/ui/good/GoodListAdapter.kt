@@ -283,9 +283,11 @@ class GoodListAdapter(
                     tick?.resume {
                         moveList(items.size)
                     }
-                    // Touching pauses auto-scroll and lifting the finger resumes it. Returning
-                    // false lets the RecyclerView still handle the drag.
-                    bannerList.setOnTouchListener { _, event ->
+                    // Touching pauses auto-scroll and lifting the finger resumes it. An item touch
+                    // listener also sees the touches a banner consumes (a touch listener never gets
+                    // their ACTION_DOWN). Returning false lets the RecyclerView still handle the drag.
+                    bannerList.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+                        override fun onInterceptTouchEvent(rv: RecyclerView, event: MotionEvent): Boolean {
                         when (event.action) {
                             MotionEvent.ACTION_DOWN -> {
                                 tick?.stop()
@@ -295,15 +297,15 @@ class GoodListAdapter(
                                 tick?.stop()
                                 Timber.e("bind: MotionEvent.ACTION_MOVE")
                             }
-                            MotionEvent.ACTION_UP -> {
+                            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                                 Timber.e("bind: MotionEvent.ACTION_UP")
                                 tick?.resume {
                                     moveList(items.size)
                                 }
                             }
                         }
-                        false
-                    }
+                        return false
+                    } })
 
                 }
             }

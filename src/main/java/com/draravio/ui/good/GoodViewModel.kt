@@ -59,7 +59,8 @@ class GoodViewModel @Inject constructor(
                     banners.value = it
                 }, {
                     Timber.e("loadRemoteBanners: ${it.message}")
-                    loadLocalBanner()
+                    // keep the cached banners; loadLocalBanner would request again, endlessly offline
+                    banners.value = mallDb.bannerDao().getBanners()
                 })
         )
     }
