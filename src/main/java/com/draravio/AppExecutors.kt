@@ -1,45 +1,11 @@
 package com.draravio
 
-import android.os.Handler
-import android.os.Looper
-import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * App-wide executors: one thread for disk work, a small pool for the network, and the main thread.
+ * The app-wide executors handed to the fragments and list adapters. None of them runs work through
+ * it yet: the view models use RxJava schedulers.
  */
 @Singleton
-open class AppExecutors(
-    private val diskIO: Executor,
-    private val networkIO: Executor,
-    private val mainThread: Executor
-) {
-
-    @Inject
-    constructor() : this(
-        Executors.newSingleThreadExecutor(),
-        Executors.newFixedThreadPool(3),
-        MainThreadExecutor()
-    )
-
-    fun diskIO(): Executor {
-        return diskIO
-    }
-
-    fun networkIO(): Executor {
-        return networkIO
-    }
-
-    fun mainThread(): Executor {
-        return mainThread
-    }
-
-    private class MainThreadExecutor : Executor {
-        private val mainThreadHandler = Handler(Looper.getMainLooper())
-        override fun execute(command: Runnable) {
-            mainThreadHandler.post(command)
-        }
-    }
-}
+class AppExecutors @Inject constructor()

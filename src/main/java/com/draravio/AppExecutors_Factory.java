@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 /**
  * AppExecutors has a no-argument @Inject constructor, so one stateless factory instance serves
- * every caller. Each get() builds new executors; the component scopes it with DoubleCheck.
+ * every caller. Each get() builds a new AppExecutors; the component scopes it with DoubleCheck.
  */
 public final class AppExecutors_Factory implements Factory<AppExecutors> {
   private static final AppExecutors_Factory INSTANCE = new AppExecutors_Factory();

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
-import com.draravio.nes.R
 import com.draravio.util.Util
 
 /**
@@ -16,7 +15,6 @@ object BindingAdapters {
     fun bindImage(imageView: ImageView, url: String?) {
         Glide.with(imageView)
             .load(url?.let { Util.imageUrl(it) })
-            .placeholder(R.drawable.placeholder)
             .into(imageView)
     }
 

@@ -3,7 +3,6 @@ package com.draravio.widget
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.draravio.nes.R
 import com.draravio.util.Util
 import com.youth.banner.loader.ImageLoader
 
@@ -16,7 +15,6 @@ class GlideImageLoader : ImageLoader() {
         val url = (path as? String)?.let { Util.imageUrl(it) }
         Glide.with(imageView)
             .load(url)
-            .placeholder(R.drawable.placeholder)
             .into(imageView)
     }
 }
