@@ -50,7 +50,10 @@ class MallScreenTest {
     private fun cards(list: RecyclerView): List<View> =
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.cvItem) != null }
 
-    private fun open(): MallActivity {
+    // On a first start the banners may come after page 1 and then show only with the next page;
+    // a start with banners cached shows them at once.
+    private fun open(cachedBanners: Boolean = false): MallActivity {
+        if (cachedBanners) open().also { waitFor { db(it).bannerDao().getBanners().size == 4 } }
         val activity = Robolectric.buildActivity(MallActivity::class.java).setup().get()
         waitFor { cards(list(activity)).isNotEmpty() }
         return activity
@@ -68,7 +71,7 @@ class MallScreenTest {
 
     @Test
     fun startShowsTheGamesListWithHeaderFooterAndAdRow() {
-        val activity = open()
+        val activity = open(cachedBanners = true)
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val fragment = frag(activity)
         assertNotNull(fragment.viewModelFactory)
@@ -157,7 +160,7 @@ class MallScreenTest {
 
     @Test
     fun bannerCarouselMovesPausesAndOpensTheGood() {
-        val activity = open()
+        val activity = open(cachedBanners = true)
         val banners = list(activity).getChildAt(0).findViewById<RecyclerView>(R.id.bannerList)
         val looper = shadowOf(Looper.getMainLooper())
         val start = banners.computeHorizontalScrollOffset()
