@@ -32,7 +32,6 @@ public class Banner extends FrameLayout {
     private ImageLoader imageLoader;
     private ImageView imageView;
     private List<?> images = new ArrayList<>();
-    private int bannerStyle;
     private int currentItem;
 
     public Banner(Context context) {
@@ -48,8 +47,8 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** One look only: the style is accepted and not used. */
     public Banner setBannerStyle(int bannerStyle) {
-        this.bannerStyle = bannerStyle;
         return this;
     }
 
