@@ -95,7 +95,8 @@ class MallScreenTest {
         list.scrollToPosition(7)
         waitFor { list.findViewHolderForAdapterPosition(7) != null }
         assertNotNull(list.findViewHolderForAdapterPosition(7)!!.itemView.findViewById<View>(R.id.ivTeemo))
-        // J17: a native ad goes in as row 7
+        // J17: the list's start asks for a native ad, which goes in as row 7
+        assertNotNull(fragment.adLoader)
         adapter.setNativeAd(ListItem(object : UnifiedNativeAd() { override fun getHeadline() = "Ad!" }, VIEW_TYPE_AD))
         waitFor { list.findViewHolderForAdapterPosition(7)?.itemViewType == VIEW_TYPE_AD }
         assertEquals("Ad!", text(list.findViewHolderForAdapterPosition(7)!!.itemView, R.id.ad_headline))

@@ -62,6 +62,7 @@ class GoodFragment @Inject constructor() : Fragment(), Injectable {
         initRecyclerView()
         initSwipeRefresh()
         initGoodsList()
+        loadNativeAd()
     }
 
     /**
