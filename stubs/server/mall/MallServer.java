@@ -43,9 +43,9 @@ public final class MallServer {
     private final ExecutorService pool;
     private final HttpServer server;
 
-    /** port 0 takes any free port; a null dataDir means stubs/mall under the working directory. */
+    /** port 0 takes any free port. */
     public static MallServer start(int port, File dataDir) throws IOException {
-        return new MallServer(port, dataDir != null ? dataDir : new File("stubs/mall"));
+        return new MallServer(port, dataDir);
     }
 
     private MallServer(int port, File dataDir) throws IOException {
@@ -98,8 +98,6 @@ public final class MallServer {
                 send(ex, g != null ? 200 : 404, JSON, g != null ? text(g) : "\"no such good\"");
             } else if (path.equals("/prod/favorite") && ex.getRequestMethod().equals("POST")) {
                 send(ex, like(number(q.get("id"), -1)) ? 200 : 404, JSON, "\"ok\"");
-            } else if (path.equals("/home/check_update")) {
-                send(ex, 200, JSON, "{\"versionCode\":1,\"versionName\":\"1.0\",\"url\":null,\"content\":\"\"}");
             } else if (path.startsWith("/images/")) {
                 sendFile(ex, new File(dataDir, "images/placeholder.png"), "image/png");
             } else {
@@ -200,11 +198,5 @@ public final class MallServer {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    /** Starts on the given port (default 8080) and prints the URL; runs until killed. */
-    public static void main(String[] args) throws IOException {
-        MallServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080, null);
-        System.out.println(s.url());
     }
 }
