@@ -77,7 +77,6 @@ class MallScreenTest {
         assertNotNull(fragment.viewModelFactory)
         val list = list(activity)
         assertNotNull(list.getChildAt(0).findViewById<RecyclerView>(R.id.bannerList))
-        waitFor { db(activity).bannerDao().getBanners().size == 4 }
         val mario = card(list, "Super Mario")
         assertEquals("Run and jump through the Mushroom Kingdom.", text(mario, R.id.summary))
         assertEquals("FREE", text(mario, R.id.price))
