@@ -25,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -161,20 +162,34 @@ class MallScreenTest {
     @Test
     fun bannerCarouselMovesPausesAndOpensTheGood() {
         val activity = open(cachedBanners = true)
-        val banners = list(activity).getChildAt(0).findViewById<RecyclerView>(R.id.bannerList)
+        val old = list(activity).getChildAt(0).findViewById<RecyclerView>(R.id.bannerList)
         val looper = shadowOf(Looper.getMainLooper())
-        val start = banners.computeHorizontalScrollOffset()
+        val start = old.computeHorizontalScrollOffset()
         looper.idleFor(Duration.ofMillis(3500))
-        val moved = banners.computeHorizontalScrollOffset()
+        val moved = old.computeHorizontalScrollOffset()
         assertNotEquals(start, moved)
+        touch(old, MotionEvent.ACTION_DOWN)
+        looper.idleFor(Duration.ofMillis(3500))
+        assertEquals(moved, old.computeHorizontalScrollOffset())
+        touch(old, MotionEvent.ACTION_CANCEL) // the list took the drag: resumes as an up does
+        looper.idleFor(Duration.ofMillis(3500))
+        assertNotEquals(moved, old.computeHorizontalScrollOffset())
+        // the next setData rebinds the header in a new holder, whose carousel replaces the old one
+        frag(activity).adapter.setData(frag(activity).viewModel.getGoods().value!!)
+        looper.idleFor(Duration.ofMillis(1000))
+        val banners = list(activity).getChildAt(0).findViewById<RecyclerView>(R.id.bannerList)
+        assertNotSame(old, banners)
+        old.stopScroll()
+        looper.idleFor(Duration.ofMillis(3500))
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, old.scrollState)
         val child = banners.findChildViewUnder(10f, 10f)!!
         val summary = DataBindingUtil.getBinding<MallBannerItemBinding>(child)!!.vm!!.summary!!
         touch(banners, MotionEvent.ACTION_DOWN)
         looper.idleFor(Duration.ofMillis(3500))
-        assertEquals(moved, banners.computeHorizontalScrollOffset())
+        val held = banners.computeHorizontalScrollOffset()
         touch(banners, MotionEvent.ACTION_UP) // a tap: resumes, and opens the banner's good
         looper.idleFor(Duration.ofMillis(3500))
-        assertNotEquals(moved, banners.computeHorizontalScrollOffset())
+        assertNotEquals(held, banners.computeHorizontalScrollOffset())
         val intent = detail(activity)
         assertEquals(summary.toLong(), intent.getLongExtra("game_id", 0))
     }

@@ -277,8 +277,9 @@ class GoodListAdapter(
                     bannerList.adapter = bannerAdapter
 
                     bannerAdapter.setData(items)
-                    // Kept on the adapter so stop() can reach it. A newer header holder replaces
-                    // it.
+                    // Kept on the adapter so stop() can reach it. A newer header holder stops and
+                    // replaces it.
+                    tick?.stop()
                     tick = TickHandler()
                     tick?.resume {
                         moveList(items.size)
