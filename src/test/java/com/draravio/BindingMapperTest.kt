@@ -2,16 +2,23 @@ package com.draravio
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.draravio.nes.DataBinderMapperImpl
 import com.draravio.nes.R
 import com.draravio.nes.databinding.GoodDetailFragBindingImpl
+import com.draravio.nes.databinding.LoadMoreBinding
 import com.draravio.nes.databinding.GoodDetailFragBindingLandImpl
 import com.draravio.nes.databinding.MallBannerItemBindingImpl
 import com.draravio.nes.databinding.MallBannerItemBindingLandImpl
+import com.draravio.ui.common.DataBoundSection
+import com.draravio.ui.common.DataBoundViewHolder
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,5 +55,16 @@ class BindingMapperTest {
             assertEquals(R.layout.mall_banner_item, mapper.getLayoutId(tag))
         }
         assertEquals(0, mapper.getLayoutId("layout/unknown_0"))
+    }
+
+    @Test
+    fun sectionFooterIsBoundFromItsLayout() {
+        val section = object : DataBoundSection<String, LoadMoreBinding>(
+            SectionParameters.builder().footerResourceId(R.layout.load_more).build()) {
+            override fun bind(binding: LoadMoreBinding, item: String) {}
+            override fun createBinding(parent: ViewGroup) = throw AssertionError()
+        }
+        val holder = section.getFooterViewHolder(FrameLayout(RuntimeEnvironment.getApplication()))
+        assertTrue((holder as DataBoundViewHolder<*>).binding is LoadMoreBinding)
     }
 }

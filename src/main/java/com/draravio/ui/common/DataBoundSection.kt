@@ -2,6 +2,7 @@ package com.draravio.ui.common
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
@@ -46,9 +47,9 @@ abstract class DataBoundSection<T, V: ViewDataBinding>(sectionParameters: Sectio
         boundHolder.binding.executePendingBindings()
     }
 
-    // The footer view from the section is used directly as the footer binding.
+    // The footer view from the section is bound as the footer binding.
     open fun createFooterBinding(parent: ViewGroup): V {
-        return super.getFooterView(parent) as V
+        return DataBindingUtil.bind<V>(super.getFooterView(parent))!!
     }
 
     protected abstract fun bind(binding: V, item: T)
