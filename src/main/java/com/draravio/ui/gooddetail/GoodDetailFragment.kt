@@ -160,6 +160,7 @@ class GoodDetailFragment : Fragment(), Injectable, BillingManager.BillingUpdates
         if (mBillingManager != null && mBillingManager != null) {
             mBillingManager!!.destroy()
         }
+        AdManger2.listener = null
         super.onDestroy()
     }
 
@@ -309,7 +310,7 @@ class GoodDetailFragment : Fragment(), Injectable, BillingManager.BillingUpdates
                 try {
                     Utils.extractFile(f, game.name, file)
                 } catch (e: IOException) {
-                    Timber.e("GoodDetailActivity", "", e)
+                    Timber.e(e, "GoodDetailActivity")
                 }
             }
         }
@@ -319,7 +320,7 @@ class GoodDetailFragment : Fragment(), Injectable, BillingManager.BillingUpdates
             dbHelper?.updateObjToDb(game, "lastGameTime", "runCount")
             onGameSelected(game,0)
         } else {
-            Timber.w("GoodDetailActivity", "rom file:" + file.absolutePath + " does not exist")
+            Timber.w("rom file:" + file.absolutePath + " does not exist")
         }
     }
 
