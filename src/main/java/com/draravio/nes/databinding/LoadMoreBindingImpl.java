@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draravio.nes.BR;
 import com.draravio.nes.R;
 
 public class LoadMoreBindingImpl extends LoadMoreBinding  {
@@ -55,8 +56,7 @@ public class LoadMoreBindingImpl extends LoadMoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is vm.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.draravio.ui.good.GoodViewModel) variable);
         }
         else {

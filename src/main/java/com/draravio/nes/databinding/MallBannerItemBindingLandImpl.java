@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draravio.nes.BR;
+
 /**
  * Binds a Banner's photo into the card's image view. Only two views are mapped: the CardView root
  * and the image.
@@ -57,8 +59,8 @@ public class MallBannerItemBindingLandImpl extends MallBannerItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is vm. Any other id returns false and leaves the binding unchanged.
-        if (2 == variableId) {
+        // Any other id returns false and leaves the binding unchanged.
+        if (BR.vm == variableId) {
             setVm((com.draravio.vo.Banner) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class MallBannerItemBindingLandImpl extends MallBannerItemBinding  {
             // to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

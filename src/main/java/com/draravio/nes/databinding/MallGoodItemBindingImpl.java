@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.draravio.nes.BR;
 import com.draravio.nes.R;
 
 /**
@@ -78,8 +79,8 @@ public class MallGoodItemBindingImpl extends MallGoodItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is vm. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.vm == variableId) {
             setVm((com.draravio.vo.GoodDto) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class MallGoodItemBindingImpl extends MallGoodItemBinding  {
             // Set under the lock, so the flag clear in executeBindings cannot lose this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
