@@ -11,7 +11,6 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -113,18 +112,18 @@ class GoodListAdapter(
     }
 
     private fun createHeaderBinding(parent: ViewGroup): MallBannerBinding {
-        return DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
-                R.layout.mall_banner, parent, false) as MallBannerBinding
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                R.layout.mall_banner, parent, false)
     }
 
     private fun createItemBinding(parent: ViewGroup): MallGoodItemBinding {
-        return DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
-                R.layout.mall_good_item, parent, false) as MallGoodItemBinding
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                R.layout.mall_good_item, parent, false)
     }
 
     private fun createFooterBinding(parent: ViewGroup): LoadMoreBinding {
-        return DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
-                R.layout.load_more, parent, false) as LoadMoreBinding
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                R.layout.load_more, parent, false)
     }
 
     override fun getItemCount(): Int {
@@ -162,14 +161,14 @@ class GoodListAdapter(
 
         // The diff must read the old contents before mList is cleared, and updates are dispatched
         // only after mList holds the new rows.
-        val diff = MyCommentDiff(mList, newList)
+        val diff = ListItemDiff(mList, newList)
         val result = DiffUtil.calculateDiff(diff)
         mList.clear()
         mList.addAll(newList)
         result.dispatchUpdatesTo(this)
     }
 
-    inner class MyCommentDiff(
+    inner class ListItemDiff(
         private val oldItems: List<ListItem>,
         private val newItems: List<ListItem>): DiffUtil.Callback() {
         override fun getOldListSize() = oldItems.size
@@ -314,12 +313,12 @@ class GoodListAdapter(
         // Scrolls the banner by one page, going back to the start once the last banner is fully shown
         fun moveList(size:Int) {
             val layoutManager = binding.bannerList.layoutManager as LinearLayoutManager?
-            val findFirstCompletelyVisibleItemPosition =
+            val lastCompletelyVisiblePosition =
                 layoutManager!!.findLastCompletelyVisibleItemPosition()
-            Timber.e("第一个可见位置" + findFirstCompletelyVisibleItemPosition)
+            Timber.e("最后一个完全可见位置" + lastCompletelyVisiblePosition)
             // No fully visible banner yields NO_POSITION (-1), which takes the scroll-by-width
             // branch. With an empty list, size - 1 is also -1, so that case scrolls to 0.
-            if (findFirstCompletelyVisibleItemPosition == size - 1) {
+            if (lastCompletelyVisiblePosition == size - 1) {
                 binding.bannerList.smoothScrollToPosition(0)
             } else {
                 val width = context?.resources?.getDimensionPixelSize(R.dimen.banner_width)
