@@ -33,6 +33,14 @@ import com.varunest.sparkbutton.SparkEventListener
 
 import timber.log.Timber
 
+/**
+ * Row view-type ids must be distinct. VIEW_TYPE_AD marks the native ad row.
+ */
+val VIEW_TYPE_HEADER = 0
+val VIEW_TYPE_ITEM = 1
+val VIEW_TYPE_FOOTER = 2
+val VIEW_TYPE_AD = 3
+
 class GoodListAdapter(
     val context: Context?,
     private val appExecutors: AppExecutors,
