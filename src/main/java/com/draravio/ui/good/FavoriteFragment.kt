@@ -1,7 +1,6 @@
 package com.draravio.ui.good
 
 import android.app.ActivityOptions
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -84,10 +83,8 @@ class FavoriteFragment @Inject constructor() : Fragment(), Injectable {
             GridLayoutManager(activity, Util.getSpanCount(context))
         binding.rvMall.layoutManager = layoutManager
 
-        val dataBindingComponent: Context? = context?.applicationContext
-
         val adapter = GoodListAdapter(
-            dataBindingComponent,
+            context?.applicationContext,
             appExecutors,
             { good: GoodDto, view: View ->
                 Timber.e("initRecyclerView: ${good.name}")
