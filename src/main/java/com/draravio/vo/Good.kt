@@ -24,24 +24,17 @@ data class Good(
     var type:String? = null
 ){
     fun toDto():GoodDto{
-        val id = this.id
-        val name = this.name
-        val summary = this.summary
         // Positive prices become text such as "US$4.5" from 4.5; zero and below show "FREE".
         val price = if(this.price > 0) "US$" + this.price.toString() else "FREE"
-        val isFree = this.price.toDouble()==0.0
+        val isFree = this.price==0.0
         // Comma-separated values become a list; a null column stays null.
         val photo = this.photo?.split(",")
         val detailPhotos = this.detailPhoto?.split(",")
-        val tip = this.tip
-        val rom = this.rom
         // createdDate must be set: a null here throws NullPointerException, and the seven-day
         // check below also reads it.
         val createdDate = toDateString(this.createdDate!!)
-        val type = this.type
-        val isFavorite = this.favorite
         // created within the last seven days
         val isLatest = (System.currentTimeMillis() - this.createdDate!!) < 1000 * 60 * 60 * 24 *7
-        return GoodDto(id,name,summary,price,isFree,photo,detailPhotos,tip,rom,isFavorite,createdDate,type,isLatest)
+        return GoodDto(id,name,summary,price,isFree,photo,detailPhotos,tip,rom,favorite,createdDate,type,isLatest)
     }
 }
